@@ -9,9 +9,9 @@ public final class LicenseCallback implements Callback<Void> {
     public final int action;
     public final LicenseValidationActivity activity;
 
-    public LicenseCallback(LicenseValidationActivity licenseValidationActivity, int i) {
-        this.action = i;
-        this.activity = licenseValidationActivity;
+    public LicenseCallback(LicenseValidationActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
     }
 
     @Override
@@ -20,8 +20,8 @@ public final class LicenseCallback implements Callback<Void> {
     }
 
     @Override
-    public final void onFailure(Call<Void> call, Throwable th) {
-        show(th.getMessage());
+    public final void onFailure(Call<Void> call, Throwable error) {
+        show(error.getMessage());
     }
 
     private void show(String text) {

@@ -15,50 +15,47 @@ public final class LicenseClickListener implements View.OnClickListener {
     public final int action;
     public final LicenseValidationActivity activity;
 
-    public LicenseClickListener(LicenseValidationActivity licenseValidationActivity, int i) {
-        this.action = i;
-        this.activity = licenseValidationActivity;
+    public LicenseClickListener(LicenseValidationActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
     }
 
     @Override
     public final void onClick(View view) {
-        LicenseValidationActivity licenseValidationActivity = this.activity;
         switch (this.action) {
             case 0:
-                String trim = licenseValidationActivity.phoneInput.getText().toString().trim();
-                if (trim.isEmpty()) {
-                    licenseValidationActivity.phoneInputLayout.setError("Please enter mobile number");
+                String phone = activity.phoneInput.getText().toString().trim();
+                if (phone.isEmpty()) {
+                    activity.phoneInputLayout.setError("Please enter mobile number");
                     return;
                 }
                 // Keeps only digits, so "+1 (555) 010-2000" becomes "15550102000". The empty check
                 // above runs on the raw text.
-                String replaceAll = trim.replaceAll("[^0-9]", "");
-                licenseValidationActivity.progressView.setVisibility(0);
-                licenseValidationActivity.statusText.setText("");
+                String digits = phone.replaceAll("[^0-9]", "");
+                activity.progressView.setVisibility(0);
+                activity.statusText.setText("");
                 // The device's android_id goes with the request. The callback gets the same action
                 // code.
-                licenseValidationActivity.apiService.sendOtp(replaceAll, Settings.Secure.getString(licenseValidationActivity.getContentResolver(), "android_id")).enqueue(new LicenseCallback(licenseValidationActivity, 0));
+                activity.apiService.sendOtp(digits, Settings.Secure.getString(activity.getContentResolver(), "android_id")).enqueue(new LicenseCallback(activity, 0));
                 return;
             case 1:
                 // Normalizes the phone number the same way as action 0, so verification uses the
                 // number the OTP was sent to, unless the field was edited. This path never checks
                 // the phone field for empty input.
-                String replaceAll2 = licenseValidationActivity.phoneInput.getText().toString().trim().replaceAll("[^0-9]", "");
-                String trim2 = licenseValidationActivity.otpInput.getText().toString().trim();
-                if (trim2.isEmpty()) {
-                    licenseValidationActivity.otpInputLayout.setError("Please enter OTP");
+                String phoneDigits = activity.phoneInput.getText().toString().trim().replaceAll("[^0-9]", "");
+                String otp = activity.otpInput.getText().toString().trim();
+                if (otp.isEmpty()) {
+                    activity.otpInputLayout.setError("Please enter OTP");
                     return;
                 }
-                licenseValidationActivity.progressView.setVisibility(0);
-                licenseValidationActivity.statusText.setText("");
-                licenseValidationActivity.apiService.verifyOtp(replaceAll2, trim2, Settings.Secure.getString(licenseValidationActivity.getContentResolver(), "android_id")).enqueue(new LicenseCallback(licenseValidationActivity, 1));
+                activity.progressView.setVisibility(0);
+                activity.statusText.setText("");
+                activity.apiService.verifyOtp(phoneDigits, otp, Settings.Secure.getString(activity.getContentResolver(), "android_id")).enqueue(new LicenseCallback(activity, 1));
                 return;
             default:
-                final int i2 = LicenseValidationActivity.referenceCode;
-                licenseValidationActivity.getClass();
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setData(Uri.parse("https://portal.example?referal=0000000000"));
-                licenseValidationActivity.startActivity(intent);
+                activity.startActivity(intent);
                 return;
         }
     }

@@ -10,7 +10,6 @@ import retrofit2.Retrofit;
 
 /** The license screen: the program's start. */
 public class LicenseValidationActivity extends Activity {
-    public static int referenceCode;
     public EditText phoneInput, otpInput, phoneInputLayout, otpInputLayout;
     public ProgressBar progressView;
     public TextView statusText;
