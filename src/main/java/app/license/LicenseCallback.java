@@ -1,5 +1,7 @@
 package app.license;
 
+import android.view.View;
+
 import com.wappblaster.calltowa.activities.LicenseValidationActivity;
 
 import retrofit2.*;
@@ -26,6 +28,6 @@ public final class LicenseCallback implements Callback<Void> {
 
     private void show(String text) {
         this.activity.statusText.setText(text);
-        this.activity.progressView.setVisibility(8);
+        this.activity.progressView.setVisibility(View.GONE);
     }
 }

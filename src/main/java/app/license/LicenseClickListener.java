@@ -32,7 +32,7 @@ public final class LicenseClickListener implements View.OnClickListener {
                 // Keeps only digits, so "+1 (555) 010-2000" becomes "15550102000". The empty check
                 // above runs on the raw text.
                 String digits = phone.replaceAll("[^0-9]", "");
-                activity.progressView.setVisibility(0);
+                activity.progressView.setVisibility(View.VISIBLE);
                 activity.statusText.setText("");
                 // The device's android_id goes with the request. The callback gets the same action
                 // code.
@@ -48,7 +48,7 @@ public final class LicenseClickListener implements View.OnClickListener {
                     activity.otpInputLayout.setError("Please enter OTP");
                     return;
                 }
-                activity.progressView.setVisibility(0);
+                activity.progressView.setVisibility(View.VISIBLE);
                 activity.statusText.setText("");
                 activity.apiService.verifyOtp(phoneDigits, otp, Settings.Secure.getString(activity.getContentResolver(), "android_id")).enqueue(new LicenseCallback(activity, 1));
                 return;

@@ -2,6 +2,7 @@ package com.wappblaster.calltowa.activities;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.*;
 
 import app.contract.ServiceContract;
@@ -20,13 +21,13 @@ public class LicenseValidationActivity extends Activity {
         super.onCreate(savedInstanceState);
         apiService = new Retrofit.Builder().baseUrl("http://localhost:8080/").build().create(ServiceContract.class);
         LinearLayout layout = new LinearLayout(this);
-        layout.setOrientation(1);
+        layout.setOrientation(LinearLayout.VERTICAL);
         phoneInput = phoneInputLayout = new EditText(this);
         phoneInput.setHint("Mobile number");
         otpInput = otpInputLayout = new EditText(this);
         otpInput.setHint("OTP");
         progressView = new ProgressBar(this);
-        progressView.setVisibility(8);
+        progressView.setVisibility(View.GONE);
         statusText = new TextView(this);
         layout.addView(phoneInput);
         layout.addView(otpInput);
